@@ -33,17 +33,19 @@ public class MacroTurtleControlPanel extends JPanel {
 	private final JPanel demoRestartPanel;
 	private final RepetitionEnterPanel repeatButton;
 	private final Recorder theRecorder;
+	private final DeletePanel deletePanel;
 
 	private final Turtle theTurtle;
 
 	/**
-	 * Constructs a six-component control panel for
+	 * Constructs a seven-component control panel for
 	 * moving, turning, changing the pen state, starting a demo of
-	 * a drawing, repeating a drawing, and restarting the turtle.
+	 * a drawing, repeating a drawing, restarting the turtle, recording
+	 * and deleting a macro.
 	 */
 	public MacroTurtleControlPanel(Turtle model, MacroComboBoxModel theBoxModel) {
-		// Six columns: move, turn, pen buttons, demo and clear, repeat, recorder.
-		super(new java.awt.GridLayout(1, 6));
+		// Seven columns: move, turn, pen buttons, demo and clear, repeat, recorder, delete.
+		super(new java.awt.GridLayout(1, 7));
 		theTurtle = model;
 		// The recorder shares the combo box model with the repeat panel, so a saved macro appears
 		// there at once.
@@ -130,6 +132,9 @@ public class MacroTurtleControlPanel extends JPanel {
 		add(repeatButton);
 
 		add(theRecorder);
+
+		deletePanel = new DeletePanel(theBoxModel);
+		add(deletePanel);
 	}
 
 	/**

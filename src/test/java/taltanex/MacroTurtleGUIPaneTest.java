@@ -86,4 +86,20 @@ public class MacroTurtleGUIPaneTest {
 		repeat("x");
 		assertEquals(4, lines());
 	}
+
+	@Test
+	public void deleteRemovesTheChosenMacro() {
+		save("a", "10");
+		save("b", "20");
+		JComboBox<?> deleteBox = comboBeside("delete");
+		deleteBox.setSelectedIndex(0);
+		Find.button(pane, "delete").doClick();
+		JComboBox<?> repeatBox = comboBeside("repeat");
+		assertEquals(1, repeatBox.getItemCount());
+		assertEquals("b", deleteBox.getSelectedItem().toString());
+		Find.button(pane, "delete").doClick();
+		Find.button(pane, "delete").doClick();
+		assertEquals(0, repeatBox.getItemCount());
+		assertNull(deleteBox.getSelectedItem());
+	}
 }
