@@ -250,11 +250,11 @@ public class SimpleReader extends InputStreamReader {
   
     public boolean readBoolean ()
     {
-        // At end of input the result stays false and no error is raised.
+        // With no word left in the input the result stays false and no error is raised.
         boolean result = false; // assume false if endOfFile.
         String result2 = readWord();
 	System.out.println(" s="+result2);
-        if (!endOfFile) {
+        if (result2.length() > 0) {
 // test for to see if true or false. t, true, f, false.
             if (result2.equals("t") || result2.equals("true")){
                 result= true;
