@@ -47,8 +47,8 @@ public class MacroTurtleControlPanel extends JPanel {
 		// Seven columns: move, turn, pen buttons, demo and clear, repeat, recorder, delete.
 		super(new java.awt.GridLayout(1, 7));
 		theTurtle = model;
-		// The recorder shares the combo box model with the repeat panel, so a saved macro appears
-		// there at once.
+		// The recorder shares the combo box model with the repeat and delete panels, so a saved
+		// macro appears there at once.
 		theRecorder = new Recorder(theBoxModel);
 
 		moveButton = new DoubleEnterPanel("move");

@@ -38,7 +38,8 @@ public class MacroTurtleGUIPane extends JPanel {
 		// Runs after the view is placed in the scroll pane.
 		view.scrollToOrigin();
 
-		// One model is shared by the repeat panel and the recorder inside the control panel.
+		// One model is shared by the repeat panel, the recorder and the delete panel inside the
+		// control panel.
 		MacroComboBoxModel theBoxModel = new MacroComboBoxModel();
 		MacroTurtleControlPanel control = new MacroTurtleControlPanel(model, theBoxModel);
 		add(control, "South");
