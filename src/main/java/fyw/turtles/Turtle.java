@@ -65,7 +65,7 @@ public class Turtle {
 	public void restart() {
 		clear();
 		fireChange();
-		listeners.fireEvent(PenListener.class, new AutoPenEvent(this));
+		firePen();
 	}
 
 	/** @return the heading in degrees */
@@ -109,10 +109,14 @@ public class Turtle {
 		synchronized (this) {
 			penDown = down;
 		}
-		listeners.fireEvent(PenListener.class, new AutoPenEvent(this));
+		firePen();
 	}
 
 	private void fireChange() {
 		listeners.fireEvent(ChangeListener.class, new AutoChangeEvent(this));
+	}
+
+	private void firePen() {
+		listeners.fireEvent(PenListener.class, new AutoPenEvent(this));
 	}
 }
