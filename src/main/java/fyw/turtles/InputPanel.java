@@ -146,7 +146,7 @@ public class InputPanel extends JPanel {
 				initialText = sl.getString();
 				timeout = sl.getLong();
 			} catch (InterruptedException e) {
-				assert false; // should never happen, since get() will notify
+				return; // a late Enter or an ended request, not a request: wait again
 			}
 			// set JTextField with output string
 			theTextField.setText(initialText);
@@ -167,11 +167,14 @@ public class InputPanel extends JPanel {
 				result = new StringOrNothing(theTextField.getText(), true);
 			}
 			// notify thread which called get()
-			try {
-				// One slot is enough because only one getResult waits for a reply at a time.
-				stringOut.put(result);
-			} catch (InterruptedException e) {
-				// not possible since stringOut should be empty
+			while (true) {
+				try {
+					// One slot: a reply to an interrupted caller waits there until the next call.
+					stringOut.put(result);
+					return;
+				} catch (InterruptedException e) {
+					// a late Enter or an ended request: put threw before taking the result, so again
+				}
 			}
 		}
 
@@ -202,11 +205,23 @@ public class InputPanel extends JPanel {
 		public StringOrNothing getResult(String initialText, long timeout) {
 			// Runs on the caller's thread, not the worker: hands over the request and blocks until
 			// the worker replies.
+			StringLong request = new StringLong(initialText, timeout);
 			try {
-				stringIn.put(new StringLong(initialText, timeout));
-				StringOrNothing result = stringOut.take();
+				stringIn.put(request);
+				unanswered++;
+				StringOrNothing result;
+				do { // the replies to interrupted callers' requests come first and are dropped
+					result = stringOut.take();
+				} while (--unanswered > 0);
 				return result;
 			} catch (InterruptedException e) {
+				// A request the worker has not taken is withdrawn; else its wait is ended, and the
+				// next call drops its reply.
+				if (stringIn.remove(request)) {
+					unanswered--;
+				} else {
+					interrupt();
+				}
 				// Restores the interrupt flag for the caller and disables the controls so the user
 				// is not left with an active prompt.
 				Thread.currentThread().interrupt();
@@ -215,6 +230,9 @@ public class InputPanel extends JPanel {
 				return StringOrNothing.EMPTY;
 			}
 		}
+
+		/** requests posted whose replies no caller has taken yet */
+		private int unanswered = 0;
 
 		/**
 		 * Capacity one each: a single request in, a single result out.

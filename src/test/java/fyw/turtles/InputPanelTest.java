@@ -60,4 +60,18 @@ public class InputPanelTest {
 	public void noEntryTimesOutWithZero() throws Exception {
 		assertEquals(0, (int) ask(() -> panel.getInt(50)));
 	}
+
+	@Test
+	public void aCallAfterAnInterruptedOneGetsItsOwnEntry() throws Exception {
+		Future<String> interrupted = caller.submit(() -> panel.getString(3000));
+		AbstractButton button = Find.button(panel, "enter value");
+		while (!button.isEnabled()) {
+			Thread.sleep(5);
+		}
+		interrupted.cancel(true);
+		while (button.isEnabled()) {
+			Thread.sleep(5);
+		}
+		assertEquals(7, (int) ask(() -> panel.getInt(60000), "7"));
+	}
 }
