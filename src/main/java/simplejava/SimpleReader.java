@@ -5,6 +5,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 
 /** A simple simplejava.SimpleReader for beginning Java programmers.
 */
@@ -12,7 +13,7 @@ public class SimpleReader extends InputStreamReader {
     /**
      * One character of lookahead: every read method consumes bufferChar and calls getNextChar to
      * refill it. The initial space counts as whitespace, so readWord and the number readers fetch
-     * the first character through their skip loops without using startOfFile.
+     * the first character through their skip loops; any read clears startOfFile.
      */
     private char bufferChar = ' ';      // read ahead char
     private boolean startOfFile = true; //start of input
@@ -45,15 +46,15 @@ public class SimpleReader extends InputStreamReader {
  */       
     public SimpleReader(String fileName)
     {
-        // If the file is missing, getFileInputStream returns null after printing a message, and
-        // InputStreamReader then throws a NullPointerException.
+        // If the file is missing, getFileInputStream prints a message and throws an
+        // UncheckedIOException with the cause.
         super(getFileInputStream(fileName));
     }
     
 /**
  * Finds the InputStream from a Filename.
  * <br>Requires: A FileName in a String
- * <br>Guarantees: Return a FileInputStream attached to the file, or null if not found.
+ * <br>Guarantees: Return a FileInputStream attached to the file, or throws if not found.
  */     
     private static FileInputStream getFileInputStream(String fileName)
     {
@@ -62,6 +63,7 @@ public class SimpleReader extends InputStreamReader {
             inFile = new FileInputStream(fileName);
         } catch (FileNotFoundException e) {
             System.err.println("File not found:"+fileName);
+            throw new UncheckedIOException(e);
         }
         return inFile;
     }
@@ -89,6 +91,7 @@ public class SimpleReader extends InputStreamReader {
         // Starts at 0, not -1, so only a real end of stream from read() sets endOfFile. On an
         // IOException the buffer receives character 0.
         int ch = 0; //set the result so it will not match EOF
+        startOfFile = false;
 	if (!endOfFile)
                 
         {
@@ -124,7 +127,7 @@ public class SimpleReader extends InputStreamReader {
     
     private void simpleInputError (String line)
     {
-        // Echoes the rest of the offending line, then ends the program with status 0.
+        // Echoes the rest of the offending line, then ends the program with status 1.
         System.out.println("Error in SimpleInput."+line);
         while (!endOfFile && bufferChar != '\n') {
                 System.out.print(bufferChar);
@@ -132,7 +135,7 @@ public class SimpleReader extends InputStreamReader {
             }
         System.out.println();
         System.out.println(); // Print two blank lines.
-        System.exit(0);
+        System.exit(1);
     }
     
     

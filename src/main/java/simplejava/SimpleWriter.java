@@ -4,6 +4,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.io.PrintWriter;
+import java.io.UncheckedIOException;
 
 /** A simple simplejava.SimpleWriter, the output companion of SimpleReader.
 */
@@ -38,15 +39,15 @@ public class SimpleWriter extends PrintWriter {
  */
     public SimpleWriter(String fileName)
     {
-        // If the file cannot be opened, getFileWriter returns null after printing a message, and
-        // PrintWriter then throws a NullPointerException.
+        // If the file cannot be opened, getFileWriter prints a message and throws an
+        // UncheckedIOException with the cause.
         super(getFileWriter(fileName));
     }
     
 /**
  * Returns a FileWriter opened for writing.
  * <br>Requires: FileName to take the File data and wrtie to the File.
- * <br>Guarantees: Returns the FileWriter, or null if the file cannot be opened.
+ * <br>Guarantees: Returns the FileWriter, or throws if the file cannot be opened.
  */
     private static FileWriter getFileWriter(String fileName)
     {
@@ -55,6 +56,7 @@ public class SimpleWriter extends PrintWriter {
             outFile = new FileWriter(fileName);
         } catch (IOException e) {
             System.err.println("Unable to open file for output:"+fileName);
+            throw new UncheckedIOException(e);
         }
         return outFile;
     }        
