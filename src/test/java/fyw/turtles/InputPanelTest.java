@@ -26,12 +26,18 @@ public class InputPanelTest {
 		caller.shutdownNow();
 	}
 
-	/** waits for the panel to ask, then types text and presses the button */
-	private void answer(String text) throws InterruptedException {
+	/** waits until the panel's button is enabled or disabled, and returns it */
+	private AbstractButton waitForButton(boolean enabled) throws InterruptedException {
 		AbstractButton button = Find.button(panel, "enter value");
-		while (!button.isEnabled()) {
+		while (button.isEnabled() != enabled) {
 			Thread.sleep(5);
 		}
+		return button;
+	}
+
+	/** waits for the panel to ask, then types text and presses the button */
+	private void answer(String text) throws InterruptedException {
+		AbstractButton button = waitForButton(true);
 		((JTextField) Find.beside(panel, "enter value", 0)).setText(text);
 		button.doClick();
 	}
@@ -64,14 +70,9 @@ public class InputPanelTest {
 	@Test
 	public void aCallAfterAnInterruptedOneGetsItsOwnEntry() throws Exception {
 		Future<String> interrupted = caller.submit(() -> panel.getString(3000));
-		AbstractButton button = Find.button(panel, "enter value");
-		while (!button.isEnabled()) {
-			Thread.sleep(5);
-		}
+		waitForButton(true);
 		interrupted.cancel(true);
-		while (button.isEnabled()) {
-			Thread.sleep(5);
-		}
+		waitForButton(false);
 		assertEquals(7, (int) ask(() -> panel.getInt(60000), "7"));
 	}
 }
