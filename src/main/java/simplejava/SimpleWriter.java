@@ -84,14 +84,12 @@ public class SimpleWriter extends PrintWriter {
     // get length of string representing theInt
     private static int length(int theInt)
     {
-        String intString = String.valueOf(theInt);
-        return intString.length();
+        return String.valueOf(theInt).length();
     }
     
     private static int length(long theLong)
     {
-        String intLong = String.valueOf(theLong);
-        return intLong.length();
+        return String.valueOf(theLong).length();
     }
 
     public void print (int theInt, int width)
@@ -177,10 +175,9 @@ public class SimpleWriter extends PrintWriter {
         // The point is always printed, so aftdp 0 gives output like "3.".
         print('.');
         if (aftdp>0) {
-            long decLen = decimal;
             // Restores the leading zeros of the fraction, for example 3.05 gives decimal 5,
             // printed as "05".
-            for (int i = 1; i<=aftdp-length(decLen);i++) {
+            for (int i = 1; i<=aftdp-length(decimal);i++) {
                 print('0');
             }
             print (decimal);

@@ -35,7 +35,7 @@ public class MacroComboBoxModel extends MacroList implements MutableComboBoxMode
 	public void addElement(Object anObject) {
 		super.addElement(anObject);
 		// The first macro added to an empty model becomes the selection.
-		if ((getSize()) == 1 && selectedObject == null && anObject != null)
+		if (getSize() == 1 && selectedObject == null && anObject != null)
 			setSelectedItem(anObject);
 	}
 

@@ -20,7 +20,7 @@ public class TurtleSequence implements TurtleShape{
 	public void drawMe(Turtle theTurtle){
 		Iterator<TurtleShape> it = sequence.iterator();
 		while (it.hasNext()){
-			TurtleShape s = (TurtleShape) it.next();
+			TurtleShape s = it.next();
 			s.drawMe(theTurtle);
 		}
 	}

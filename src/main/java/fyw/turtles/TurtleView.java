@@ -48,10 +48,9 @@ public class TurtleView extends JPanel {
 	/** scrolls the center of the turtle's pane to its origin */
 	public void scrollToOrigin() {
 		// Centres a 400-pixel square on the origin, from (300,300) to (700,700).
-		int rectSize = RECT_SIZE;
-		this.scrollRectToVisible(new Rectangle((int) origin.getX() - rectSize / 2, (int) origin
+		this.scrollRectToVisible(new Rectangle((int) origin.getX() - RECT_SIZE / 2, (int) origin
 				.getY()
-				- rectSize / 2, rectSize, rectSize));
+				- RECT_SIZE / 2, RECT_SIZE, RECT_SIZE));
 	}
 
 	// the size (in pixels) of what is scrolled by scrollToOrigin().
