@@ -18,7 +18,7 @@ class DeletePanel extends JPanel {
 	 * and a button for deleting the selected macro.
 	 */
 	public DeletePanel(final MacroComboBoxModel theBoxModel) {
-		super(new java.awt.GridLayout(2, 1));
+		super(new GridLayout(2, 1));
 
 		// The listener reads theComboBox and model only when clicked, so creating it before they
 		// are assigned works.

@@ -25,7 +25,7 @@ public class MacroTurtleControlPanel extends JPanel {
 	private final DoubleEnterPanel turnButton;
 	private final JRadioButton penUpButton;
 	private final JRadioButton penDownButton;
-	private final javax.swing.ButtonGroup penButtons;
+	private final ButtonGroup penButtons;
 	private final JPanel penButtonsPanel;
 	private final JButton demoButton;		// draw a demo
 	private final TurtleShape demoShape;	// the demo
@@ -45,7 +45,7 @@ public class MacroTurtleControlPanel extends JPanel {
 	 */
 	public MacroTurtleControlPanel(Turtle model, MacroComboBoxModel theBoxModel) {
 		// Seven columns: move, turn, pen buttons, demo and clear, repeat, recorder, delete.
-		super(new java.awt.GridLayout(1, 7));
+		super(new GridLayout(1, 7));
 		theTurtle = model;
 		// The recorder shares the combo box model with the repeat and delete panels, so a saved
 		// macro appears there at once.
@@ -69,7 +69,7 @@ public class MacroTurtleControlPanel extends JPanel {
 		});
 		add(turnButton);
 
-		penButtonsPanel = new JPanel(new java.awt.GridLayout(2, 1));
+		penButtonsPanel = new JPanel(new GridLayout(2, 1));
 		penUpButton = new JRadioButton("pen up", false);
 		penUpButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
@@ -85,7 +85,7 @@ public class MacroTurtleControlPanel extends JPanel {
 		});
 		penButtonsPanel.add(penDownButton);
 		add(penButtonsPanel);
-		penButtons = new javax.swing.ButtonGroup();
+		penButtons = new ButtonGroup();
 		penButtons.add(penDownButton);
 		penButtons.add(penUpButton);
 		// Keeps the radio buttons in step when the pen changes without them, such as during the
@@ -99,7 +99,7 @@ public class MacroTurtleControlPanel extends JPanel {
 			}
 		});
 
-		demoRestartPanel = new JPanel(new java.awt.GridLayout(2, 1));
+		demoRestartPanel = new JPanel(new GridLayout(2, 1));
 
 		demoShape = new TurtleDemo();
 		demoButton = new JButton("demo");

@@ -30,11 +30,11 @@ public class MacroTurtleGUIPane extends JPanel {
 	 * Constructor for a MacroTurtleGUIPane that draws using an external turtle.
 	 */
 	public MacroTurtleGUIPane(Turtle tm) {
-		super(new java.awt.BorderLayout());
+		super(new BorderLayout());
 		model = tm;
 
 		TurtleView view = new TurtleView(model);
-		add(new JScrollPane(view), "Center");
+		add(new JScrollPane(view), BorderLayout.CENTER);
 		// Runs after the view is placed in the scroll pane.
 		view.scrollToOrigin();
 
@@ -42,10 +42,10 @@ public class MacroTurtleGUIPane extends JPanel {
 		// control panel.
 		MacroComboBoxModel theBoxModel = new MacroComboBoxModel();
 		MacroTurtleControlPanel control = new MacroTurtleControlPanel(model, theBoxModel);
-		add(control, "South");
+		add(control, BorderLayout.SOUTH);
 
 		headingField = new JTextField();
-		add(headingField, "North");
+		add(headingField, BorderLayout.NORTH);
 		// The listener registers itself with the model and keeps no other reference; it must come
 		// after headingField exists, since its constructor calls update.
 		new HeadingListener();

@@ -28,7 +28,7 @@ public class Recorder extends JPanel {
 	 * Constructor
 	 */
 	public Recorder(MacroList theMacroList){
-		super(new java.awt.GridLayout(4, 1));
+		super(new GridLayout(4, 1));
 
 		this.theMacroList = theMacroList;
 

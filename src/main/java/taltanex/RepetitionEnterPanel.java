@@ -37,7 +37,7 @@ public class RepetitionEnterPanel extends JPanel {
 	 * for entering the repetition count and a repeat button.
 	 */
 	public RepetitionEnterPanel(final MacroComboBoxModel theBoxModel) {
-		super(new java.awt.GridLayout(3, 1));
+		super(new GridLayout(3, 1));
 
 		final ActionListener enterListener = new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
