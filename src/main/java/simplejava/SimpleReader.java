@@ -255,14 +255,14 @@ public class SimpleReader extends InputStreamReader {
     {
         // With no word left in the input the result stays false and no error is raised.
         boolean result = false; // assume false if endOfFile.
-        String result2 = readWord();
-	System.out.println(" s="+result2);
-        if (result2.length() > 0) {
+        String word = readWord();
+	System.out.println(" s="+word);
+        if (word.length() > 0) {
 // test for to see if true or false. t, true, f, false.
-            if (result2.equals("t") || result2.equals("true")){
+            if (word.equals("t") || word.equals("true")){
                 result= true;
             }else{
-		if (result2.equals("f") || result2.equals("false")){
+		if (word.equals("f") || word.equals("false")){
 			result=false;
 		}else{
 			simpleInputError("readBoolean() - t,f,true or false expected");
