@@ -159,7 +159,6 @@ public class SimpleReader extends InputStreamReader {
     {
         // The first character is fetched lazily, so building a reader does not block on input.
         if (startOfFile) {
-            startOfFile = false;
             getNextChar();
         }
         char result = bufferChar;
@@ -191,7 +190,6 @@ public class SimpleReader extends InputStreamReader {
     {
         String result = "";
         if (startOfFile) {
-            startOfFile = false;
             getNextChar();
         }
         // Skipping leading CR and LF consumes the line break left by the previous read, so a blank
